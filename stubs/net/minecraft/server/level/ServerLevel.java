@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.4 (see README): only what the mod, its start example and its tests call.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+	@Override
+	public boolean isClientSide() {
+		return false;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.4 (see README): only what the mod, its start example and its tests call.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantment {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.4 (see README): only what the mod, its start example and its tests call.
+package net.minecraft.world.item.enchantment;
+
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+
+public record ItemEnchantments(Map<Holder<Enchantment>, Integer> levels) {
+	public int getLevel(Holder<Enchantment> enchantment) {
+		return levels.getOrDefault(enchantment, 0);
+	}
+}

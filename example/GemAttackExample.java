@@ -52,8 +52,11 @@ public class GemAttackExample {
 		List<Entity> entities = new ArrayList<>();
 		level.getAllEntities().forEach(entities::add);
 		Map<String, Integer> counts = new TreeMap<>();
-		for (Entity entity : entities)
-			counts.merge(entity.getType() + (entity instanceof FallingBlockEntity falling ? " of " + falling.getBlockState().getBlock() : ""), 1, Integer::sum);
+		for (Entity entity : entities) {
+			counts.merge(entity.getType().toString(), 1, Integer::sum);
+			if (entity instanceof FallingBlockEntity falling)
+				counts.merge(entity.getType() + " of " + falling.getBlockState().getBlock(), 1, Integer::sum);
+		}
 		for (int dx = -20; dx <= 20; dx++)
 			for (int dz = -20; dz <= 20; dz++) {
 				BlockState state = level.getBlockState(BlockPos.containing(player.getX() + dx, player.getY() + 50, player.getZ() + dz));
